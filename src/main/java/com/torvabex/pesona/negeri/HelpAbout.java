@@ -71,16 +71,14 @@ public class HelpAbout extends ListActivity {
 			startActivity(followusIntent);
 			break;
 		case 3:
-			String usagepolicy="Loud and Clear!";
-			Toast.makeText(HelpAbout.this, usagepolicy, Toast.LENGTH_LONG).show();
+			Toast.makeText(HelpAbout.this, "Loud and Clear!", Toast.LENGTH_LONG).show();
 			break;
 		case 4:
 			Intent fossIntent = new Intent(Intent.ACTION_VIEW , Uri.parse("http://source.android.com/source/licenses.html"));
 			startActivity(fossIntent);
 			break;
 		case 5:
-			String buildver="See the complete changelog on the website.";
-			Toast.makeText(HelpAbout.this, buildver, Toast.LENGTH_LONG).show();
+			Toast.makeText(HelpAbout.this, "See the complete changelog on the website.", Toast.LENGTH_LONG).show();
 			break;
 		
 		}
