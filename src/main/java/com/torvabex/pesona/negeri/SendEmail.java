@@ -15,7 +15,7 @@ public class SendEmail extends Activity {
 		findViewById(R.id.buttonSend).setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v)
 			{
-				EditText message = (EditText) findViewById(R.id.editTextMessage);
+				EditText message = findViewById(R.id.editTextMessage);
 				Intent emailIntent = new Intent(Intent.ACTION_SEND);
 				emailIntent.setType("message/rfc822");
 				emailIntent.putExtra(Intent.EXTRA_EMAIL , new String[] {"feedback@example-studio.example"});
